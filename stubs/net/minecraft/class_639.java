@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's ServerAddress (class_639): a host and a port.
+package net.minecraft;
+
+public record class_639(String host, int port) {
+    public static class_639 method_2950(String address) {
+        int colon = address.lastIndexOf(':');
+        return colon < 0 ? new class_639(address, 25565) : new class_639(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
+    }
+}
