@@ -61,7 +61,7 @@ public abstract class MinecraftClientMixin {
 
             // Requesting 4 channels forces RGBA output, which GLFW icons require, whatever the
             // file holds.
-            ByteBuffer image = STBImage.stbi_load_from_memory(imageBuffer, width, height, channels, 4);
+            ByteBuffer image = STBImage.stbi_load_from_memory(imageBuffer, width, height, channels, STBImage.STBI_rgb_alpha);
 
             if (image == null) {
                 throw new IOException("Failed to decode image: " + STBImage.stbi_failure_reason());
