@@ -18,12 +18,12 @@ public class AnimatedTexturedButtonWidget extends class_339 {
     private final int textureHeight;
     private final int frameWidth;
     private final int frameCount;
-    private final int animationSpeedTicks;
+    private final int drawsPerFrame;
     private final OnPress onPress;
 
-    private int ticks = 0;
+    private int drawCount = 0;
 
-    public AnimatedTexturedButtonWidget(int x, int y, int width, int height, class_2960 normalTexture, class_2960 hoverTexture, int textureWidth, int textureHeight, int animationSpeedTicks, OnPress onPress) {
+    public AnimatedTexturedButtonWidget(int x, int y, int width, int height, class_2960 normalTexture, class_2960 hoverTexture, int textureWidth, int textureHeight, int drawsPerFrame, OnPress onPress) {
         super(x, y, width, height, class_2561.method_43473());
         this.normalTexture = normalTexture;
         this.hoverTexture = hoverTexture;
@@ -34,7 +34,7 @@ public class AnimatedTexturedButtonWidget extends class_339 {
         // button this gives 3 frames. A strip narrower than the button gives 0 frames and the
         // modulo below then divides by zero.
         this.frameCount = textureWidth / this.frameWidth;
-        this.animationSpeedTicks = animationSpeedTicks;
+        this.drawsPerFrame = drawsPerFrame;
         this.onPress = onPress;
     }
 
@@ -49,13 +49,13 @@ public class AnimatedTexturedButtonWidget extends class_339 {
     public void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
         // The counter advances once per drawn frame, not per game tick, so the animation speed
         // follows the frame rate.
-        this.ticks++;
+        this.drawCount++;
 
         class_2960 textureToRender = this.method_49606() ? this.hoverTexture : this.normalTexture;
 
         // With a speed of 8 each frame stays for 8 draws: draws 0-7 show frame 0, 8-15 frame 1,
         // 16-23 frame 2, then it wraps. A speed of 0 divides by zero.
-        int currentFrame = (this.ticks / this.animationSpeedTicks) % this.frameCount;
+        int currentFrame = (this.drawCount / this.drawsPerFrame) % this.frameCount;
         int u = currentFrame * this.frameWidth; // U = เฟรม * ความกว้างเฟรม
         int v = 0; // สมมติว่าทุกเฟรมอยู่ในแถวเดียวกัน
 
