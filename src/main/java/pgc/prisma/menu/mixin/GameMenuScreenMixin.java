@@ -93,7 +93,7 @@ public abstract class GameMenuScreenMixin extends class_437 {
 
         // Sits 4 pixels to the right of the full-width button on the same row.
         this.method_37063(new AnimatedTexturedButtonWidget(
-                centerX + buttonWidth / 2 + 4, configButtonY,
+                centerX + buttonWidth / 2 + gap, configButtonY,
                 20, 20,
                 FIGURA_ANIMATED_ICON, FIGURA_ANIMATED_HOLLOW_ICON,
                 60, 20,

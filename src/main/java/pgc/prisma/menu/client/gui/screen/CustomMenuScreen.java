@@ -69,7 +69,7 @@ public class CustomMenuScreen extends class_437 {
 
         // The +2 here and the -2 on the right-hand icons pull the icons 2 pixels towards the
         // centre, matching the -2 in mainBlockWidth.
-        this.method_37063(new CustomTexturedButtonWidget(topRowCurrentX + 2, topRowY, iconButtonSize, 20, MODS_OPTIONS_ICON, MODS_OPTIONS_HOLLOW_ICON, button -> {
+        this.method_37063(new CustomTexturedButtonWidget(topRowCurrentX + 2, topRowY, iconButtonSize, iconButtonSize, MODS_OPTIONS_ICON, MODS_OPTIONS_HOLLOW_ICON, button -> {
             // The client reference is checked before switching screens since the callback runs
             // only after the screen is attached.
             if (this.field_22787 != null) this.field_22787.method_1507(new ModsScreen(this));
@@ -88,7 +88,7 @@ public class CustomMenuScreen extends class_437 {
         topRowCurrentX += playButtonWidth + spacing;
 
         // Figura strip is 60x20 with 20-wide frames, so 3 frames changing every 8 draws.
-        this.method_37063(new AnimatedTexturedButtonWidget(topRowCurrentX - 2, topRowY, iconButtonSize, 20, FIGURA_ICON_NORMAL, FIGURA_ICON_HOLLOW, 60, 20, 8, button -> {
+        this.method_37063(new AnimatedTexturedButtonWidget(topRowCurrentX - 2, topRowY, iconButtonSize, iconButtonSize, FIGURA_ICON_NORMAL, FIGURA_ICON_HOLLOW, 60, 20, 8, button -> {
             if (this.field_22787 != null) this.field_22787.method_1507(new WardrobeScreen(this));
         }));
 
@@ -96,7 +96,7 @@ public class CustomMenuScreen extends class_437 {
         int bottomRowY = centerY + 25;
         int bottomRowCurrentX = xStart;
 
-        this.method_37063(new CustomTexturedButtonWidget(bottomRowCurrentX + 2, bottomRowY, iconButtonSize, 20, WRENCH_ICON, WRENCH_ICON_HOLLOW, button -> {
+        this.method_37063(new CustomTexturedButtonWidget(bottomRowCurrentX + 2, bottomRowY, iconButtonSize, iconButtonSize, WRENCH_ICON, WRENCH_ICON_HOLLOW, button -> {
             if (this.field_22787 != null) this.field_22787.method_1507(new class_429(this, this.field_22787.field_1690));
         }));
         bottomRowCurrentX += iconButtonSize + spacing;
@@ -115,7 +115,7 @@ public class CustomMenuScreen extends class_437 {
 
         // After two 98-wide buttons plus spacing the quit icon lines up with the Figura icon
         // above.
-        this.method_37063(new CustomTexturedButtonWidget(bottomRowCurrentX - 2, bottomRowY, iconButtonSize, 20, QUIT_ICON, QUIT_ICON_HOLLOW, button -> {
+        this.method_37063(new CustomTexturedButtonWidget(bottomRowCurrentX - 2, bottomRowY, iconButtonSize, iconButtonSize, QUIT_ICON, QUIT_ICON_HOLLOW, button -> {
             if (this.field_22787 != null) this.field_22787.method_1592();
         }));
     }
